@@ -39,7 +39,7 @@ public class ConciliationFileBuilder {
                 // Each row is flagged "S" while the stream is built, before sendStream uploads
                 // anything.
                 GycseDAO.updateStatus(vo.NVL("id"), "S");
-                totalSales += vo.getCampoAsInt(vo.NVL(GycseVO.FIELDS.importe.name()));
+                totalSales += vo.getCampoAsInt(GycseVO.FIELDS.importe.name());
                 conciliationStream.append(vo.NVL("registro")).append("\n");
                 counter++;
             }
