@@ -30,11 +30,7 @@ public class AprobacionValesResponse {
     private String noAutorizacion;
     @JsonProperty("ProductoPrecioUnitario")
     private BigDecimal productoPrecioUnitario;
-    /**
-     * Only the key "Litro" fills this field. The sample below sends "Litros", which the mapper
-     * drops as unknown, so litros prints null.
-     */
-    @JsonProperty("Litro")
+    @JsonProperty("Litros")
     private BigDecimal litros;
     @JsonProperty("ClaveCombustible")
     private String claveCombustible;
