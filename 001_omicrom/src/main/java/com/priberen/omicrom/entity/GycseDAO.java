@@ -134,11 +134,11 @@ public class GycseDAO {
                     + (StringUtils.isNVL(rubro) ? "" : " AND A.rubro = " + quote(rubro))
                     + (estacion == 0 ? "" : " AND A.estacion = " + estacion)
                     + "), 0) acumulado,\n"
-                    + "(SELECT sum(S.importe/100) FROM cgycse S "
+                    + "IFNULL((SELECT sum(S.importe/100) FROM cgycse S "
                     + "WHERE S.id <= G.id AND status LIKE 'H'" 
                     + (StringUtils.isNVL(rubro) ? "" : " AND S.rubro = " + quote(rubro))
                     + (estacion == 0 ? "" : " AND S.estacion = " + estacion)
-                    + ") - IFNULL((SELECT sum(A.importe/100) FROM cgycse A "
+                    + "), 0) - IFNULL((SELECT sum(A.importe/100) FROM cgycse A "
                     + "WHERE A.id <= G.id AND status NOT LIKE 'H'" 
                     + (StringUtils.isNVL(rubro) ? "" : " AND A.rubro = " + quote(rubro))
                     + (estacion == 0 ? "" : " AND A.estacion = " + estacion)
@@ -147,7 +147,7 @@ public class GycseDAO {
                     + "WHERE A.id = G.id AND S.id = A.id\n"
                     + (StringUtils.isNVL(rubro) ? "" : " AND G.rubro = " + quote(rubro))
                     + (estacion == 0 ? "" : " AND G.estacion = " + estacion)
-                    + (StringUtils.isNVL(sIni) || StringUtils.isNVL(sFin) ? "" : " AND G.fecha BETWEEN DATE('" + sIni + "') AND DATE('" + sFin + "')")
+                    + (StringUtils.isNVL(sIni) || StringUtils.isNVL(sFin) ? "" : " AND DATE(G.fecha) BETWEEN DATE('" + sIni + "') AND DATE('" + sFin + "')")
                     + (StringUtils.isNVL(sIni) || !StringUtils.isNVL(sFin) ? "" : " AND G.fecha >= DATE('" + sIni + "')");
         LOG.debug(SQL);
         for (DinamicVO mov : MySQLHelper.getInstance().executeQuery(SQL)) {
@@ -168,7 +168,7 @@ public class GycseDAO {
     public static BigDecimal getSaldo(String rubro, int estacion) throws DBException {
         String SQL = "SELECT IFNULL(abonos, 0)-IFNULL(cargos, 0) saldo\n" +
                      "FROM\n" +
-                     "(SELECT SUM(importe/100) abonos, rubro, estacion FROM cgycse WHERE status LIKE 'H' GROUP BY rubro, estacion) A\n" +
+                     "(SELECT SUM(IF(status LIKE 'H', importe/100, 0)) abonos, rubro, estacion FROM cgycse GROUP BY rubro, estacion) A\n" +
                      "LEFT JOIN \n" +
                      "(SELECT SUM(importe/100) cargos, rubro, estacion FROM cgycse WHERE status NOT LIKE 'H' GROUP BY rubro, estacion) B\n" +
                      "ON A.rubro = B.rubro AND A.estacion = B.estacion\n" +

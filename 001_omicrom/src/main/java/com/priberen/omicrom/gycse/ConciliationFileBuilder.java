@@ -10,7 +10,10 @@ import com.infomedia.utils.DateUtils;
 import com.infomedia.utils.DinamicVO;
 import com.infomedia.utils.StringUtils;
 
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.List;
 
 import org.apache.log4j.Logger;
 
@@ -18,16 +21,17 @@ public class ConciliationFileBuilder {
 
     private static final Logger LOG = Logger.getLogger(ConciliationFileBuilder.class);
     private final Calendar conciliationDay;
+    private final List<String> enviados = new ArrayList<>();
 
     public ConciliationFileBuilder(Calendar conciliationDay) {
         this.conciliationDay = conciliationDay;
     }
 
     /**
-     * Builds a header line, one line per pending record, and a trailer with no final newline. If
-     * the database fails midway, the trailer reports only the rows appended so far.
+     * Builds a header line, one line per pending record, and a trailer with no final newline. A
+     * database failure is rethrown, so no partial file is sent.
      */
-    private String buildConciliationStream() {
+    private String buildConciliationStream() throws DBException {
         StringBuilder conciliationStream = new StringBuilder();
         int counter = 0;
         int totalSales = 0;
@@ -36,15 +40,15 @@ public class ConciliationFileBuilder {
                 append("\n");
         try {
             for (DinamicVO vo : GycseDAO.getNuevos(DateUtils.fncsFormat("yyyy-MM-dd", conciliationDay))) {
-                // Each row is flagged "S" while the stream is built, before sendStream uploads
-                // anything.
-                GycseDAO.updateStatus(vo.NVL("id"), "S");
+                // Rows are flagged "S" only after sendStream uploads the file.
+                enviados.add(vo.NVL("id"));
                 totalSales += vo.getCampoAsInt(GycseVO.FIELDS.importe.name());
                 conciliationStream.append(vo.NVL("registro")).append("\n");
                 counter++;
             }
         } catch (DBException ex) {
             LOG.error(ex);
+            throw ex;
         }
         // The record count is padded to 6 digits and the amount total to 12. For example, 3
         // records summing 1500 give "TRL000003000000001500".
@@ -56,21 +60,27 @@ public class ConciliationFileBuilder {
     }
 
     /**
-     * Every failure here, including the upload, is logged and not rethrown. The file bytes use the
+     * Every failure here, including the upload, is logged and rethrown. The file bytes use the
      * platform default charset.
      */
-    public void sendStream() {
+    public void sendStream() throws Exception {
         try {
             String conciliationStream = buildConciliationStream();
             ClienteFTP gycseRepository = ClienteFTP.getInstance(new FTPServerVO(
                     APPContext.getInitParameter("gycse.ftp.host"),
                     APPContext.getInitParameter("gycse.ftp.user"),
                     APPContext.getInitParameter("gycse.ftp.password")));
-            gycseRepository.fncbCambiaDirectorio("D." + APPContext.getInitParameter("gycse.cliente"));
+            if (!gycseRepository.fncbCambiaDirectorio("D." + APPContext.getInitParameter("gycse.cliente"))) {
+                throw new IOException("No existe el directorio D." + APPContext.getInitParameter("gycse.cliente"));
+            }
             gycseRepository.send("TE" + DateUtils.fncsFormat("yyMMdd", conciliationDay)
                     + APPContext.getInitParameter("gycse.cliente") + ".TXT", conciliationStream.getBytes());
+            for (String id : enviados) {
+                GycseDAO.updateStatus(id, "S");
+            }
         } catch (Exception ex) {
             LOG.error("EX", ex);
+            throw ex;
         }
     }
 }

@@ -98,8 +98,7 @@ public class GycseRepositorioWSImp implements GycseRepositorioWS {
     @Override
     public String forzaRepositorio(String fecha) throws GycseFault {
         try {
-            // sendStream logs and swallows its own errors. This catch therefore only sees failures
-            // from parsing fecha or building the builder, and "OK" does not confirm the upload.
+            // sendStream rethrows a database or upload failure, so "OK" confirms the upload.
             new ConciliationFileBuilder(DateUtils.fncoCalendar(fecha)).sendStream();
             return "OK";
         } catch (Exception ex) {

@@ -23,7 +23,7 @@ import org.quartz.JobExecutionException;
  */
 public class FTPGycseConciliator implements Job {
 
-    private static final Logger LOG = Logger.getLogger(FTPGycseRepositorio.class);
+    private static final Logger LOG = Logger.getLogger(FTPGycseConciliator.class);
     public static final String CRON = "jobs.gycse.get.cron";
 
     private DinamicVector parseConciliationStream(InputStream conciliationStream) throws Exception {

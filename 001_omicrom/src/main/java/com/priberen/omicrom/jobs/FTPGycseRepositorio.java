@@ -21,6 +21,10 @@ public class FTPGycseRepositorio implements Job {
     @Override
     public void execute(JobExecutionContext jec) throws JobExecutionException {
         Calendar conciliationDay = DateUtils.fncoAdd(Calendar.DAY_OF_YEAR, -1);
-        new ConciliationFileBuilder(conciliationDay).sendStream();
+        try {
+            new ConciliationFileBuilder(conciliationDay).sendStream();
+        } catch (Exception ex) {
+            throw new JobExecutionException(ex);
+        }
     }
 }

@@ -67,6 +67,18 @@ public class ConciliacionGycseTest extends ServicioGycse {
     }
 
     @Test
+    public void unEnvioFallidoLlegaComoGycseFaultYNoMarcaLasOperaciones() throws Exception {
+        GycseDAO.insertOperacion("TAE", "5", "P1", "AAA|1", "2026-12-01 10:00:00", "1500");
+        ftp.stop();
+        try {
+            port.forzaRepositorio("2026-12-01");
+            fail();
+        } catch (GycseFault fault) {
+            assertEquals("N", estados());
+        }
+    }
+
+    @Test
     public void unDiaSinOperacionesEnviaEncabezadoYTotalesEnCero() throws Exception {
         assertEquals("OK", port.forzaRepositorio("2026-11-30"));
         assertEquals("HDR20261130\nTRL000000000000000000", archivo("/D.PRIBEREN/TE261130PRIBEREN.TXT"));

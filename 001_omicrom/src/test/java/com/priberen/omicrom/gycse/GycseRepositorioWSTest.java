@@ -4,13 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.infomedia.context.APPContext;
 import com.infomedia.utils.DateUtils;
 import com.priberen.omicrom.data.Movimiento;
 
 import java.math.BigDecimal;
+import java.net.SocketTimeoutException;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+
+import javax.xml.ws.WebServiceException;
 
 import org.junit.Test;
 
@@ -50,11 +57,14 @@ public class GycseRepositorioWSTest extends ServicioGycse {
         inserta("TAE", "5", "A2", "2026-12-02 10:00:00", "5000", true);
         inserta("TAE", "5", "C1", "2026-12-03 10:00:00", "3000", false);
         inserta("TAE", "6", "A3", "2026-12-03 10:00:00", "7000", true);
+        inserta("TAE", "7", "C2", "2026-12-03 10:00:00", "3000", false);
         assertEquals(0, new BigDecimal("120").compareTo(port.getSaldo("TAE", 5)));
+        assertEquals(0, new BigDecimal("-30").compareTo(port.getSaldo("TAE", 7)));
     }
 
     @Test
     public void getEstadoDeCuentaLlevaAcumuladoYSaldo() throws Exception {
+        inserta("TAE", "5", "C0", "2026-11-30 09:00:00", "1000", false);
         inserta("TAE", "5", "A1", "2026-12-01 10:00:00", "10000", true);
         inserta("TAE", "5", "C1", "2026-12-02 11:30:00", "3000", false);
         inserta("TAE", "5", "C2", "2026-12-03 12:00:00", "2000", false);
@@ -64,8 +74,8 @@ public class GycseRepositorioWSTest extends ServicioGycse {
                     + m.getImporte().stripTrailingZeros().toPlainString() + " " + m.getAcumulado().stripTrailingZeros().toPlainString()
                     + " " + m.getSaldo().stripTrailingZeros().toPlainString());
         }
-        assertEquals(List.of("2026-12-01 10:00:00 ABONO 100 0 100", "2026-12-02 11:30:00 CARGO 30 30 70",
-                "2026-12-03 12:00:00 CARGO 20 50 50"), filas);
+        assertEquals(List.of("2026-11-30 09:00:00 CARGO 10 10 -10", "2026-12-01 10:00:00 ABONO 100 10 90",
+                "2026-12-02 11:30:00 CARGO 30 40 60", "2026-12-03 12:00:00 CARGO 20 60 40"), filas);
     }
 
     private List<Integer> ids(String rubro, int estacion, String inicio, String fin) throws Exception {
@@ -89,7 +99,23 @@ public class GycseRepositorioWSTest extends ServicioGycse {
         assertEquals(List.of(1, 2, 4), ids("TAE", 0, null, null));
         assertEquals(List.of(2, 3, 4), ids("", 0, "2026-12-02", null));
         assertEquals(List.of(2, 3), ids("", 0, "2026-12-02", "2026-12-04"));
+        assertEquals(List.of(2, 3), ids("", 0, "2026-12-02", "2026-12-03"));
         assertEquals(List.of(1, 2, 3, 4), ids("", 0, null, "2026-12-02"));
+    }
+
+    @Test
+    public void unaLlamadaLentaTerminaAlVencerElTimeoutDelPuerto() throws Exception {
+        sql("SET SESSION lock_wait_timeout = 5");
+        GycseRepositorioWS lento = RMIClientFactory.getGycsePort(wsdl(), 1000);
+        try (Connection otra = DriverManager.getConnection(APPContext.getInitParameter("DATASOURCE.url"),
+                APPContext.getInitParameter("DATASOURCE.user"), APPContext.getInitParameter("DATASOURCE.password"));
+                Statement bloqueo = otra.createStatement()) {
+            bloqueo.execute("LOCK TABLES cgycse WRITE");
+            lento.getSaldo("TAE", 5);
+            fail();
+        } catch (WebServiceException ex) {
+            assertTrue(ex.toString(), ex.getCause() instanceof SocketTimeoutException);
+        }
     }
 
     @Test

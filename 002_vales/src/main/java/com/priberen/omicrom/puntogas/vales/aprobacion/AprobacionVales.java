@@ -166,7 +166,7 @@ public class AprobacionVales {
     /**
      * Folio de seguimiento
      */
-    @JsonProperty("ActivationDate")
+    @JsonProperty("FolioSeguimiento")
     private String folioSeguimiento;
 
 }

@@ -126,8 +126,10 @@ public class PuntoGasServiceTest {
         AprobacionVales aprobacion = new AprobacionVales();
         aprobacion.setFechaVenta(new GregorianCalendar(2026, 11, 17, 14, 5, 9));
         aprobacion.setHoraVenta(new GregorianCalendar(2026, 11, 17, 14, 5, 9));
+        aprobacion.setFolioSeguimiento("S1");
         String json = servicio.objectMapper.writeValueAsString(aprobacion);
-        for (String campo : new String[] {"\"Manguera\":\"\"", "\"Folio\":\"\"", "\"FechaVenta\":\"2026/12/17\"", "\"HoraVenta\":\"14:05:09\""}) {
+        for (String campo : new String[] {"\"Manguera\":\"\"", "\"Folio\":\"\"", "\"FechaVenta\":\"2026/12/17\"", "\"HoraVenta\":\"14:05:09\"",
+                "\"FolioSeguimiento\":\"S1\""}) {
             assertTrue(json, json.contains(campo));
         }
     }
