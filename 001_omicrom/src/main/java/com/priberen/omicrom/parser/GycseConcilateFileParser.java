@@ -18,9 +18,7 @@ public class GycseConcilateFileParser {
 		SpreadSheetParser parser = SpreadSheetParserFactory.getParser(SpreadSheetParserFactory.SS_TYPE.CSV);
 		WorkBook workbook = parser.parse(inputStream);
 		// Only the first sheet is read; any later sheets in the workbook are ignored.
-		SpreadSheet spreadSheet = (SpreadSheet) workbook.getSpreadSheets().get(0);
-		DinamicVector vector = SpreadSheet.parseHeadedSheet(spreadSheet);
-
-		return vector;
+		SpreadSheet spreadSheet = workbook.getSpreadSheets().get(0);
+		return SpreadSheet.parseHeadedSheet(spreadSheet);
 	}
 }
