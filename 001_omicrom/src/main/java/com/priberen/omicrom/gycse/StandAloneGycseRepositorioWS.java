@@ -40,8 +40,8 @@ public class StandAloneGycseRepositorioWS {
             context.configure(wsProperties);
             context.initDataBaseService("DATASOURCE");
             
-            JobScheduler scheduller = new JobScheduler();
-            scheduller.initScheduler();
+            JobScheduler scheduler = new JobScheduler();
+            scheduler.initScheduler();
                         
             // Dump flags log full SOAP traffic for both the standalone and the JDK-internal JAX-WS
             // stacks. They are set before publish, while the transport classes are still
@@ -61,8 +61,8 @@ public class StandAloneGycseRepositorioWS {
             
             // Jobs are scheduled only after publish succeeds. The cron keys match each job's CRON
             // constant.
-            scheduller.schedule(FTPGycseRepositorio.class, "GycseRepositorio", APPContext.getInitParameter("jobs.gycse.send.cron"));
-            scheduller.schedule(FTPGycseConciliator.class, "GycseConciliador", APPContext.getInitParameter("jobs.gycse.get.cron"));
+            scheduler.schedule(FTPGycseRepositorio.class, "GycseRepositorio", APPContext.getInitParameter("jobs.gycse.send.cron"));
+            scheduler.schedule(FTPGycseConciliator.class, "GycseConciliador", APPContext.getInitParameter("jobs.gycse.get.cron"));
             
         } catch (Exception EXC) {
             LOG.fatal("FATAL", EXC);
