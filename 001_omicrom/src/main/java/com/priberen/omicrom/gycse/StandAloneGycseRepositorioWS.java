@@ -59,10 +59,9 @@ public class StandAloneGycseRepositorioWS {
             Endpoint.publish(uri, dPosService);
             LOG.info("DetiPOS WEB Services started succesfully!");
             
-            // Jobs are scheduled only after publish succeeds. The cron keys match each job's CRON
-            // constant.
-            scheduler.schedule(FTPGycseRepositorio.class, "GycseRepositorio", APPContext.getInitParameter("jobs.gycse.send.cron"));
-            scheduler.schedule(FTPGycseConciliator.class, "GycseConciliador", APPContext.getInitParameter("jobs.gycse.get.cron"));
+            // Jobs are scheduled only after publish succeeds.
+            scheduler.schedule(FTPGycseRepositorio.class, "GycseRepositorio", APPContext.getInitParameter(FTPGycseRepositorio.CRON));
+            scheduler.schedule(FTPGycseConciliator.class, "GycseConciliador", APPContext.getInitParameter(FTPGycseConciliator.CRON));
             
         } catch (Exception EXC) {
             LOG.fatal("FATAL", EXC);
